@@ -72,8 +72,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void displayInterstitial() {
-        if (interstitial.isLoaded()) {
-            interstitial.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }
 
