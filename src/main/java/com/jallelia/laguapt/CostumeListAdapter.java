@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.TextView;
 
-/** Row i shows daftarmusik[i] with the icon icon[i]. */
+/** Row i: daftarmusik[i] beside icon[i]. */
 public class CostumeListAdapter extends ArrayAdapter<String> {
 
     private final int[] icon;

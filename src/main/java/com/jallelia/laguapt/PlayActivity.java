@@ -4,7 +4,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-/** Plays res/raw/lagu{pil} (pil "0": the first song) while the screen is open. */
+/** Plays song number pil (0 is the first) while the screen is open. */
 public class PlayActivity extends AppCompatActivity {
 
     MediaPlayer mediaPlayer;
