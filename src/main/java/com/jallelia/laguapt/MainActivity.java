@@ -45,13 +45,13 @@ public class MainActivity extends AppCompatActivity {
         setContentView(R.layout.activity_main);
         MobileAds.initialize(getApplicationContext(), getString(R.string.id_application));
         createInterstitial();
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template").build();
         adView.loadAd(adRequest);
 
-        lvItem = (ListView) findViewById(R.id.listView);
+        lvItem = findViewById(R.id.listView);
 
         CostumeListAdapter adapter = new CostumeListAdapter(this, daftarmusik1,icon1);
         lvItem.setAdapter(adapter);
@@ -87,8 +87,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     public void loadInterstitial(){
-        final AdRequest interstitialRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(interstitialRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -96,7 +95,6 @@ public class MainActivity extends AppCompatActivity {
      * so position 4 becomes "4".
      */
     public void showInterstitial(final int ii){
-        final int n = ii;
         if(interstitialAd.isLoaded()){
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
@@ -110,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                     super.onAdClosed();
                     loadInterstitial();
                     Intent inte = new Intent(MainActivity.this, PlayActivity.class);
-                    inte.putExtra("pil",Integer.toString(n));
+                    inte.putExtra("pil",Integer.toString(ii));
                     startActivity(inte);
                 }
             });
@@ -118,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
             // No ad is ready, so the song opens at once and a new ad is requested for a later tap.
             loadInterstitial();
             Intent inte = new Intent(this, PlayActivity.class);
-            inte.putExtra("pil",Integer.toString(n));
+            inte.putExtra("pil",Integer.toString(ii));
             startActivity(inte);
         }
     }
