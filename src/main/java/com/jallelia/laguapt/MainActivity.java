@@ -91,10 +91,10 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * ii is the tapped list position. It reaches PlayActivity as the "pil" extra in decimal text,
+     * The tapped list position reaches PlayActivity as the "pil" extra in decimal text,
      * so position 4 becomes "4".
      */
-    public void showInterstitial(final int ii){
+    public void showInterstitial(final int position){
         if(interstitialAd.isLoaded()){
             interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
@@ -108,7 +108,7 @@ public class MainActivity extends AppCompatActivity {
                     super.onAdClosed();
                     loadInterstitial();
                     Intent inte = new Intent(MainActivity.this, PlayActivity.class);
-                    inte.putExtra("pil",Integer.toString(ii));
+                    inte.putExtra("pil",Integer.toString(position));
                     startActivity(inte);
                 }
             });
@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
             // No ad is ready, so the song opens at once and a new ad is requested for a later tap.
             loadInterstitial();
             Intent inte = new Intent(this, PlayActivity.class);
-            inte.putExtra("pil",Integer.toString(ii));
+            inte.putExtra("pil",Integer.toString(position));
             startActivity(inte);
         }
     }
